@@ -12,9 +12,8 @@ public class TestPlugin implements Plugin {
 
     @Override
     public Runtime.Version getVersion() {
-        // parse checks the text against the JDK version-string format and throws
-        // IllegalArgumentException if it does not match. A new Version is built on each call.
-        return Runtime.Version.parse("1.0.0-RELEASE");
+        // Version 1, pre-release RELEASE: the format's version number may not end in a zero element.
+        return Runtime.Version.parse("1-RELEASE");
     }
 
     @Override
@@ -24,17 +23,17 @@ public class TestPlugin implements Plugin {
 
     @Override
     public void setup() {
-        throw new UnsupportedOperationException("Unimplemented method 'setup'");
+        System.out.println(getName() + ": setup");
     }
 
     @Override
     public void execute() {
-        throw new UnsupportedOperationException("Unimplemented method 'execute'");
+        System.out.println(getName() + ": execute");
     }
 
     @Override
     public void shutdown() {
-        throw new UnsupportedOperationException("Unimplemented method 'shutdown'");
+        System.out.println(getName() + ": shutdown");
     }
     
 }

@@ -6,6 +6,7 @@ import io.qualerio.erp.skeleton.interfaces.UserInterface;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import java.util.Scanner;
 
 public final class CommandLineInterface implements UserInterface {
     /**
@@ -42,7 +43,16 @@ public final class CommandLineInterface implements UserInterface {
 
     @Override
     public void run(final Collection<Plugin> plugins, final String... arguments) {
-
+        plugins.forEach(Plugin::setup);
+        plugins.forEach(plugin -> System.out.println(plugin.getMenuTitle()));
+        // Not closed: that would close System.in for the rest of the program.
+        Scanner input = new Scanner(System.in);
+        while (input.hasNextLine()) {
+            String title = input.nextLine().strip();
+            plugins.stream().filter(plugin -> plugin.getMenuTitle().equals(title)).findFirst().ifPresentOrElse(
+                    Plugin::execute, () -> System.out.println("No plugin has the menu title " + title));
+        }
+        plugins.forEach(Plugin::shutdown);
     }
 
 }
