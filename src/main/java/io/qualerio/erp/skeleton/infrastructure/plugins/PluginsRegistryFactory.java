@@ -11,6 +11,6 @@ public final class PluginsRegistryFactory {
      * Each call returns a new registry instance.
      */
     public static final PluginsRegistry create() {
-        return new DefaultPlginRegistry();
+        return new DefaultPluginsRegistry();
     }
 }

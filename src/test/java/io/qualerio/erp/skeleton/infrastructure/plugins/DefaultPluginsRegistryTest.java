@@ -14,7 +14,7 @@ import java.util.jar.JarOutputStream;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class DefaultPlginRegistryTest {
+class DefaultPluginsRegistryTest {
 
     @Test
     void loadsJarPluginsBesideTheRegisteredOnes(@TempDir final Path folder) throws Exception {

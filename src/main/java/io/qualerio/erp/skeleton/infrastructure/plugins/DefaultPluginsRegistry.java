@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.ServiceLoader;
 
-final class DefaultPlginRegistry implements PluginsRegistry {
+final class DefaultPluginsRegistry implements PluginsRegistry {
 
     @Override
     public Collection<Plugin> load(final File pluginsFolder) {
